@@ -1,0 +1,106 @@
+package valvadex.ai_gggikonyo.doodle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.AccelerometerSensor;
+import com.google.appinventor.components.runtime.Canvas;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.Notifier;
+import com.google.youngandroid.runtime;
+
+import gnu.lists.FString;
+import gnu.mapping.SimpleSymbol;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen1Test {
+   private Screen1 screen;
+   private ViewGroup root;
+
+   @Before
+   public void start() throws Exception {
+      this.screen = Launch.screen1();
+      this.root = (ViewGroup)((ViewGroup)this.screen.findViewById(android.R.id.content)).getChildAt(0);
+   }
+
+   private ViewGroup row(int index) {
+      return (ViewGroup)this.root.getChildAt(index);
+   }
+
+   private static Object symbol(String name) {
+      return new SimpleSymbol(name).readResolve();
+   }
+
+   @Test
+   public void startShowsTheWholeScreen() {
+      assertSame(this.screen, Screen1.Screen1);
+      assertEquals("doodle", this.screen.getApplicationInfo().loadLabel(this.screen.getPackageManager()).toString());
+      assertEquals("Screen1", this.screen.getTitle().toString());
+      assertFalse(this.screen.getActionBar().isShowing());
+      Object[] fields = {this.screen.Label1, this.screen.HorizontalArrangement2, this.screen.orange_btn, this.screen.green_btn,
+            this.screen.red_btn, this.screen.black_btn, this.screen.blue_btn, this.screen.Canvas1, this.screen.HorizontalArrangement1,
+            this.screen.clearbtn, this.screen.Label2, this.screen.savebtn, this.screen.Label3, this.screen.AccelerometerSensor1,
+            this.screen.Notifier1};
+      String[] names = {"Label1", "HorizontalArrangement2", "orange_btn", "green_btn", "red_btn", "black_btn", "blue_btn", "Canvas1",
+            "HorizontalArrangement1", "clearbtn", "Label2", "savebtn", "Label3", "AccelerometerSensor1", "Notifier1"};
+      for (int i = 0; i < names.length; i++) {
+         assertSame(names[i], fields[i], this.screen.lookupInFormEnvironment((SimpleSymbol)symbol(names[i])));
+      }
+      assertTrue(this.screen.Canvas1 instanceof Canvas && this.screen.Notifier1 instanceof Notifier
+            && this.screen.AccelerometerSensor1 instanceof AccelerometerSensor && this.screen.Label3 instanceof Label
+            && this.screen.HorizontalArrangement1 instanceof HorizontalArrangement);
+      assertEquals("0", this.screen.global$Mnvar$Mnenvironment.get((SimpleSymbol)symbol("g$savecount")).toString());
+
+      // Label1, the colour row, the canvas, the clear / save row and Label3, top to bottom.
+      assertEquals(5, this.root.getChildCount());
+      TextView title = (TextView)this.root.getChildAt(0);
+      assertEquals("Draw anything and shake to erase", title.getText().toString());
+      assertEquals(Typeface.BOLD, title.getTypeface().getStyle());
+      assertEquals(20, title.getTextSize(), 0.01);
+      assertEquals(Gravity.CENTER_HORIZONTAL, title.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+      assertEquals(this.root.getWidth(), title.getWidth());
+      String[] colours = {"Orange", "Green", "Red", "Black", "Blue"};
+      int[] backgrounds = {0xFFFFC800, 0xFF00FF00, 0xFFFF0000, 0xFF000000, 0xFF0000FF};
+      for (ViewGroup row : new ViewGroup[]{this.row(1), this.row(3)}) {
+         assertEquals(this.root.getWidth(), row.getWidth());
+         assertEquals(0xFFFFFFFF, ((ColorDrawable)row.getBackground()).getColor());
+         assertEquals(Gravity.CENTER_HORIZONTAL, ((android.widget.LinearLayout)row).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+      }
+      for (int i = 0; i < colours.length; i++) {
+         Button button = (Button)this.row(1).getChildAt(i);
+         assertEquals(colours[i], button.getText().toString());
+         assertEquals(backgrounds[i], ((GradientDrawable)button.getBackground()).getColor().getDefaultColor());
+      }
+      assertEquals(0xFFFFFFFF, ((Button)this.row(1).getChildAt(3)).getCurrentTextColor());
+      View canvas = this.root.getChildAt(2);
+      assertEquals(this.root.getWidth(), canvas.getWidth());
+      assertEquals(this.root.getHeight(), canvas.getHeight() + title.getHeight() + this.row(1).getHeight() + this.row(3).getHeight()
+            + this.root.getChildAt(4).getHeight());
+      String[] bottom = {"clear", "", "save"};
+      for (int i = 0; i < bottom.length; i++) {
+         assertEquals(bottom[i], ((TextView)this.row(3).getChildAt(i)).getText().toString());
+      }
+      GradientDrawable save = (GradientDrawable)this.row(3).getChildAt(2).getBackground();
+      assertEquals(0xFFCCCCCC, save.getColor().getDefaultColor());
+      assertTrue(save.getCornerRadius() > 0);
+      assertEquals(0xFF000000, ((Button)this.row(3).getChildAt(2)).getCurrentTextColor());
+      assertEquals("", ((TextView)this.root.getChildAt(4)).getText().toString());
+   }
+}

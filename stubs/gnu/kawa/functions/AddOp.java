@@ -1,0 +1,26 @@
+// Stand-in for the Scheme runtime's gnu.kawa.functions.AddOp: the + procedure.
+package gnu.kawa.functions;
+
+import gnu.mapping.Procedure;
+import gnu.math.IntNum;
+
+public class AddOp extends Procedure {
+   public static final AddOp $Pl = new AddOp();
+
+   /**
+    * Whole numbers add up exactly to an IntNum; any other number makes the sum a Double.
+    */
+   @Override
+   public Object applyN(Object[] args) {
+      long exact = 0;
+      double inexact = 0;
+      boolean isExact = true;
+      for (Object arg : args) {
+         Number number = (Number)arg;
+         isExact &= number instanceof IntNum || number instanceof Integer || number instanceof Long;
+         exact += number.longValue();
+         inexact += number.doubleValue();
+      }
+      return isExact ? IntNum.make(exact) : Double.valueOf(inexact);
+   }
+}
