@@ -5,10 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,13 +28,15 @@ import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.Notifier;
 import com.google.youngandroid.runtime;
 
-import gnu.lists.FString;
 import gnu.mapping.SimpleSymbol;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
@@ -42,6 +51,36 @@ public class Screen1Test {
 
    private ViewGroup row(int index) {
       return (ViewGroup)this.root.getChildAt(index);
+   }
+
+   private View canvas() {
+      return this.root.getChildAt(2);
+   }
+
+   /** Touches the view at the first point, moves through the others and lifts. */
+   private static void drag(View view, float... xys) {
+      for (int i = 0; i < xys.length; i += 2) {
+         int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+         view.dispatchTouchEvent(MotionEvent.obtain(0, i, action, xys[i], xys[i + 1], 0));
+      }
+      view.dispatchTouchEvent(MotionEvent.obtain(0, xys.length, MotionEvent.ACTION_UP, xys[xys.length - 2], xys[xys.length - 1], 0));
+   }
+
+   /** The colour the canvas shows at (x, y). */
+   private int shown(int x, int y) {
+      View canvas = this.canvas();
+      Bitmap shot = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+      canvas.draw(new android.graphics.Canvas(shot));
+      return shot.getPixel(x, y);
+   }
+
+   private void shake(float... readings) {
+      SensorManager sensors = (SensorManager)this.screen.getSystemService(Context.SENSOR_SERVICE);
+      Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+      for (int i = 0; i < readings.length; i += 3) {
+         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+               .setValues(Arrays.copyOfRange(readings, i, i + 3)).setTimestamp(i).build());
+      }
    }
 
    private static Object symbol(String name) {
@@ -102,5 +141,47 @@ public class Screen1Test {
       assertTrue(save.getCornerRadius() > 0);
       assertEquals(0xFF000000, ((Button)this.row(3).getChildAt(2)).getCurrentTextColor());
       assertEquals("", ((TextView)this.root.getChildAt(4)).getText().toString());
+   }
+
+   @Test
+   public void eachColourButtonPaintsInItsColour() {
+      int[] paints = {0xFFFF6600, 0xFF009900, 0xFFFF0000, 0xFF000000, 0xFF3333FF};
+      for (int i = 0; i < paints.length; i++) {
+         this.row(1).getChildAt(i).performClick();
+         drag(this.canvas(), 20, 20 + 20 * i, 200, 20 + 20 * i);
+         assertEquals(paints[i], this.shown(100, 20 + 20 * i));
+      }
+   }
+
+   @Test
+   public void aDragDrawsAStrokeAlongItsPathInTheColourPickedLast() {
+      // Before a colour is picked the paint is 0x00FFFFFF, which leaves no mark.
+      drag(this.canvas(), 20, 150, 200, 150);
+      assertEquals(0xFFFFFFFF, this.shown(100, 150));
+      this.row(1).getChildAt(2).performClick();
+      drag(this.canvas(), 20, 50, 150, 50, 150, 120);
+      assertEquals(0xFFFF0000, this.shown(30, 50));
+      assertEquals(0xFFFF0000, this.shown(140, 50));
+      assertEquals(0xFFFF0000, this.shown(150, 100));
+      assertEquals(0xFFFFFFFF, this.shown(100, 100));
+   }
+
+   @Test
+   public void touchingDownOnClearErasesTheCanvas() {
+      this.row(1).getChildAt(3).performClick();
+      drag(this.canvas(), 20, 50, 200, 50);
+      // Only the finger landing: TouchDown fires before any Click.
+      this.row(3).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+      assertEquals(0xFFFFFFFF, this.shown(100, 50));
+   }
+
+   @Test
+   public void shakingErasesTheCanvasAndStillReadingsDoNot() {
+      this.row(1).getChildAt(3).performClick();
+      drag(this.canvas(), 20, 50, 200, 50);
+      this.shake(0, 0, 9.8f, 0.3f, 0, 9.7f, 0, 0.2f, 9.8f);
+      assertEquals(0xFF000000, this.shown(100, 50));
+      this.shake(15, 3, 9.8f, -15, -3, 9.8f);
+      assertEquals(0xFFFFFFFF, this.shown(100, 50));
    }
 }
