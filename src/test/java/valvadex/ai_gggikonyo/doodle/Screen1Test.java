@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Environment;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +33,7 @@ import com.google.youngandroid.runtime;
 
 import gnu.mapping.SimpleSymbol;
 
+import java.io.File;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -37,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
@@ -83,6 +88,10 @@ public class Screen1Test {
       }
    }
 
+   private String global(String name) {
+      return String.valueOf(this.screen.global$Mnvar$Mnenvironment.get((SimpleSymbol)symbol(name)));
+   }
+
    private static Object symbol(String name) {
       return new SimpleSymbol(name).readResolve();
    }
@@ -105,7 +114,7 @@ public class Screen1Test {
       assertTrue(this.screen.Canvas1 instanceof Canvas && this.screen.Notifier1 instanceof Notifier
             && this.screen.AccelerometerSensor1 instanceof AccelerometerSensor && this.screen.Label3 instanceof Label
             && this.screen.HorizontalArrangement1 instanceof HorizontalArrangement);
-      assertEquals("0", this.screen.global$Mnvar$Mnenvironment.get((SimpleSymbol)symbol("g$savecount")).toString());
+      assertEquals("0", this.global("g$savecount"));
 
       // Label1, the colour row, the canvas, the clear / save row and Label3, top to bottom.
       assertEquals(5, this.root.getChildCount());
@@ -183,5 +192,27 @@ public class Screen1Test {
       assertEquals(0xFF000000, this.shown(100, 50));
       this.shake(15, 3, 9.8f, -15, -3, 9.8f);
       assertEquals(0xFFFFFFFF, this.shown(100, 50));
+   }
+
+   @Test
+   public void saveWritesTheDrawingAsAJpegAndShowsWhere() {
+      this.row(1).getChildAt(2).performClick();
+      // A band of strokes, wide enough to keep its colour through JPEG's blur.
+      for (int y = 40; y <= 60; y += 2) {
+         drag(this.canvas(), 20, y, 200, y);
+      }
+      View save = this.row(3).getChildAt(2);
+      save.performClick();
+      File saved = new File(this.screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "my_doodle0.jpg");
+      assertEquals(saved.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
+      Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+      assertEquals(this.canvas().getWidth(), picture.getWidth());
+      int stroke = picture.getPixel(100, 50);
+      assertTrue(Color.red(stroke) > 200 && Color.green(stroke) < 60 && Color.blue(stroke) < 60);
+      assertTrue(Color.green(picture.getPixel(100, 100)) > 240);
+      assertEquals("1", this.global("g$savecount"));
+      save.performClick();
+      assertTrue(new File(saved.getParentFile(), "my_doodle1.jpg").isFile());
+      assertEquals("2", this.global("g$savecount"));
    }
 }
