@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,6 +18,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,12 +27,16 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AccelerometerSensor;
+import com.google.appinventor.components.runtime.AndroidComponent;
 import com.google.appinventor.components.runtime.Canvas;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.Notifier;
-import com.google.youngandroid.runtime;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 
+import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 
 import java.io.File;
@@ -41,6 +47,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -214,5 +222,93 @@ public class Screen1Test {
       save.performClick();
       assertTrue(new File(saved.getParentFile(), "my_doodle1.jpg").isFile());
       assertEquals("2", this.global("g$savecount"));
+   }
+
+   /** A handler that throws what it is given, or returns its arguments. */
+   private static Procedure handler(Object[] received, RuntimeException thrown) {
+      return new Procedure() {
+         @Override
+         public Object applyN(Object[] args) {
+            received[0] = args;
+            if (thrown != null) {
+               throw thrown;
+            }
+            return null;
+         }
+      };
+   }
+
+   private static void assertDialog(String title, String message) {
+      AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+      assertTrue(dialog.isShowing());
+      assertEquals(title, shadowOf(dialog).getTitle().toString());
+      assertEquals(message, shadowOf(dialog).getMessage().toString());
+      assertEquals("End Application", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+   }
+
+   @Test
+   public void aSaveThatCannotBeWrittenShowsTheErrorAndEndApplicationEndsTheScreen() {
+      File blocked = new File(this.screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "my_doodle0.jpg");
+      assertTrue(blocked.mkdirs());
+      this.row(3).getChildAt(2).performClick();
+      assertDialog("Cannot save the canvas", blocked.getPath() + " (Is a directory)");
+      assertEquals("0", this.global("g$savecount"));
+      ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(this.screen.isFinishing());
+   }
+
+   @Test
+   public void aFailingHandlerShowsItsErrorTypeOrRuntimeError() {
+      // An argument DrawLine can't take as a number.
+      EventDispatcher.dispatchEvent(this.screen.Canvas1, "Dragged", 1f, 1f, "left", 1f, 5f, 5f, false);
+      assertDialog("Bad arguments to DrawLine", "The operation DrawLine cannot accept the arguments: (left 1.0 5.0 5.0)");
+      // The generated code's mark of an unbound variable.
+      EventDispatcher.dispatchEvent(this.screen.Canvas1, "Dragged", 1f, 1f, 1f, Object.class.getPackage(), 5f, 5f, false);
+      assertDialog("Unbound Variable", "The variable $prevY is not bound in the current context");
+      this.screen.addToFormEnvironment((SimpleSymbol)symbol("clearbtn$TouchDown"), handler(new Object[1], new IllegalStateException("broken")));
+      this.row(3).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+      assertDialog("Runtime Error", "broken");
+   }
+
+   @Test
+   public void dispatchEventFollowsItsBranches() throws Throwable {
+      Object[] received = new Object[1];
+      SimpleSymbol touchDown = (SimpleSymbol)symbol("clearbtn$TouchDown");
+      // A stop with no name ends the handler quietly as not handled; one with a name as handled.
+      this.screen.addToFormEnvironment(touchDown, handler(received, new StopBlocksExecution()));
+      assertFalse(EventDispatcher.dispatchEvent(this.screen.clearbtn, "TouchDown"));
+      this.screen.addToFormEnvironment(touchDown, handler(received, new StopBlocksExecution("done")));
+      assertTrue(EventDispatcher.dispatchEvent(this.screen.clearbtn, "TouchDown"));
+      assertTrue(ShadowAlertDialog.getShownDialogs().isEmpty());
+
+      // A component's missing permission goes to PermissionDenied, the form's own to the error dialog.
+      this.screen.addToFormEnvironment(touchDown, handler(received, new PermissionException("android.permission.CAMERA")));
+      this.row(3).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+      assertEquals("TouchDown needs the permission android.permission.CAMERA", ShadowToast.getTextOfLatestToast());
+      this.screen.addToFormEnvironment((SimpleSymbol)symbol("Screen1$PermissionNeeded"), handler(received, new PermissionException("android.permission.CAMERA")));
+      assertFalse(this.screen.dispatchEvent(this.screen, "Screen1", "PermissionNeeded", new Object[0]));
+      assertDialog("Runtime Error", "Permission android.permission.CAMERA is needed");
+
+      // Events of a name that is not bound drop their delegation, so they stop reaching the form.
+      AndroidComponent ghost = new com.google.appinventor.components.runtime.Button(this.screen.HorizontalArrangement1);
+      ghost.setComponentName("ghost");
+      EventDispatcher.registerEventForDelegation(this.screen, "ghost", "Click");
+      received[0] = null;
+      assertFalse(EventDispatcher.dispatchEvent(ghost, "Click"));
+      this.screen.addToFormEnvironment((SimpleSymbol)symbol("ghost"), ghost);
+      this.screen.addToFormEnvironment((SimpleSymbol)symbol("ghost$Click"), handler(received, null));
+      assertFalse(EventDispatcher.dispatchEvent(ghost, "Click"));
+      assertEquals(null, received[0]);
+      EventDispatcher.registerEventForDelegation(this.screen, "ghost", "Click");
+      assertTrue(EventDispatcher.dispatchEvent(ghost, "Click"));
+
+      // A handler for any Button gets the button, whether it was handled already, and the arguments.
+      this.screen.addToFormEnvironment((SimpleSymbol)symbol("any$Button$Click"), handler(received, null));
+      assertTrue(EventDispatcher.dispatchEvent(ghost, "Click"));
+      assertEquals(Arrays.asList(ghost, Boolean.FALSE), Arrays.asList((Object[])received[0]));
+
+      this.screen.send$Mnerror.apply1("lost");
+      assertEquals("lost", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
    }
 }
