@@ -3,6 +3,7 @@ package valvadex.ai_gggikonyo.doodle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,9 +36,11 @@ import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.Notifier;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
+import com.google.youngandroid.runtime;
 
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
 
 import java.io.File;
 import java.util.Arrays;
@@ -310,5 +313,42 @@ public class Screen1Test {
 
       this.screen.send$Mnerror.apply1("lost");
       assertEquals("lost", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
+   }
+
+   @Test
+   public void aLiveBuildMakesEachComponentAtOnceInTheRunningForm() {
+      this.screen.addToGlobalVarEnvironment((SimpleSymbol)symbol("g$savecount"), "before");
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+      runtime.$Stthis$Mnform$St = this.screen;
+      try {
+         new Screen1().run();
+      } finally {
+         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("0", this.global("g$savecount"));
+      // The new Label1, colour row, canvas, clear / save row and Label3 follow the old ones.
+      assertEquals(10, this.root.getChildCount());
+      assertEquals("Draw anything and shake to erase", ((TextView)this.root.getChildAt(5)).getText().toString());
+      ViewGroup colours = (ViewGroup)this.root.getChildAt(6);
+      assertEquals("Blue", ((TextView)colours.getChildAt(4)).getText().toString());
+      View canvas = this.root.getChildAt(7);
+      colours.getChildAt(4).performClick();
+      drag(canvas, 20, 30, 200, 30);
+      Bitmap shot = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+      canvas.draw(new android.graphics.Canvas(shot));
+      assertEquals(0xFF3333FF, shot.getPixel(100, 30));
+      ((ViewGroup)this.root.getChildAt(8)).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+      canvas.draw(new android.graphics.Canvas(shot));
+      assertEquals(0xFFFFFFFF, shot.getPixel(100, 30));
+      // The old canvas is no longer Canvas1, so nothing is drawn on it.
+      drag(this.canvas(), 20, 30, 200, 30);
+      assertEquals(0xFFFFFFFF, this.shown(100, 30));
+   }
+
+   @Test
+   public void symbolAppendJoinsTheNamesOfSymbolsOnly() throws Throwable {
+      assertSame(symbol("foobar"), Screen1.symbolAppend$V(new Object[]{symbol("foo"), symbol("bar")}));
+      assertThrows(WrongType.class, () -> Screen1.symbolAppend$V(new Object[]{symbol("foo"), "bar"}));
    }
 }
