@@ -82,9 +82,17 @@ public class Screen1Test {
       view.dispatchTouchEvent(MotionEvent.obtain(0, xys.length, MotionEvent.ACTION_UP, xys[xys.length - 2], xys[xys.length - 1], 0));
    }
 
+   /** Only a finger landing on the view, not lifted. */
+   private static void landOn(View view) {
+      view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+   }
+
    /** The colour the canvas shows at (x, y). */
    private int shown(int x, int y) {
-      View canvas = this.canvas();
+      return shown(this.canvas(), x, y);
+   }
+
+   private static int shown(View canvas, int x, int y) {
       Bitmap shot = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
       canvas.draw(new android.graphics.Canvas(shot));
       return shot.getPixel(x, y);
@@ -190,8 +198,8 @@ public class Screen1Test {
    public void touchingDownOnClearErasesTheCanvas() {
       this.row(1).getChildAt(3).performClick();
       drag(this.canvas(), 20, 50, 200, 50);
-      // Only the finger landing: TouchDown fires before any Click.
-      this.row(3).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+      // TouchDown fires as the finger lands, before any Click.
+      landOn(this.row(3).getChildAt(0));
       assertEquals(0xFFFFFFFF, this.shown(100, 50));
    }
 
@@ -270,7 +278,7 @@ public class Screen1Test {
       EventDispatcher.dispatchEvent(this.screen.Canvas1, "Dragged", 1f, 1f, 1f, Object.class.getPackage(), 5f, 5f, false);
       assertDialog("Unbound Variable", "The variable $prevY is not bound in the current context");
       this.screen.addToFormEnvironment((SimpleSymbol)symbol("clearbtn$TouchDown"), handler(new Object[1], new IllegalStateException("broken")));
-      this.row(3).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+      landOn(this.row(3).getChildAt(0));
       assertDialog("Runtime Error", "broken");
    }
 
@@ -287,7 +295,7 @@ public class Screen1Test {
 
       // A component's missing permission goes to PermissionDenied, the form's own to the error dialog.
       this.screen.addToFormEnvironment(touchDown, handler(received, new PermissionException("android.permission.CAMERA")));
-      this.row(3).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+      landOn(this.row(3).getChildAt(0));
       assertEquals("TouchDown needs the permission android.permission.CAMERA", ShadowToast.getTextOfLatestToast());
       this.screen.addToFormEnvironment((SimpleSymbol)symbol("Screen1$PermissionNeeded"), handler(received, new PermissionException("android.permission.CAMERA")));
       assertFalse(this.screen.dispatchEvent(this.screen, "Screen1", "PermissionNeeded", new Object[0]));
@@ -335,12 +343,9 @@ public class Screen1Test {
       View canvas = this.root.getChildAt(7);
       colours.getChildAt(4).performClick();
       drag(canvas, 20, 30, 200, 30);
-      Bitmap shot = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-      canvas.draw(new android.graphics.Canvas(shot));
-      assertEquals(0xFF3333FF, shot.getPixel(100, 30));
-      ((ViewGroup)this.root.getChildAt(8)).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-      canvas.draw(new android.graphics.Canvas(shot));
-      assertEquals(0xFFFFFFFF, shot.getPixel(100, 30));
+      assertEquals(0xFF3333FF, shown(canvas, 100, 30));
+      landOn(((ViewGroup)this.root.getChildAt(8)).getChildAt(0));
+      assertEquals(0xFFFFFFFF, shown(canvas, 100, 30));
       // The old canvas is no longer Canvas1, so nothing is drawn on it.
       drag(this.canvas(), 20, 30, 200, 30);
       assertEquals(0xFFFFFFFF, this.shown(100, 30));

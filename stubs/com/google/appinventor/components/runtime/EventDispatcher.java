@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -31,8 +32,8 @@ public class EventDispatcher {
     */
    public static boolean dispatchEvent(AndroidComponent component, String eventName, Object... args) {
       boolean handled = false;
-      Set<HandlesEventDispatching> delegates = DELEGATES.get(makeFullEventName(component.name, eventName));
-      for (HandlesEventDispatching delegate : delegates == null ? new ArrayList<HandlesEventDispatching>() : new ArrayList<>(delegates)) {
+      String fullName = makeFullEventName(component.name, eventName);
+      for (HandlesEventDispatching delegate : new ArrayList<>(DELEGATES.getOrDefault(fullName, Collections.emptySet()))) {
          handled |= delegate.dispatchEvent(component, component.name, eventName, args);
       }
       component.form.dispatchGenericEvent(component, eventName, !handled, args);

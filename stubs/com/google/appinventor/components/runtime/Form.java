@@ -88,10 +88,13 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
    }
 
    public void TitleVisible(boolean visible) {
+      // A theme without a title bar has nothing to show or hide.
       ActionBar bar = this.getActionBar();
-      if (bar != null && visible) {
+      if (bar == null) {
+         return;
+      } else if (visible) {
          bar.show();
-      } else if (bar != null) {
+      } else {
          bar.hide();
       }
    }
