@@ -45,13 +45,12 @@ public class Canvas extends AndroidComponent {
    }
 
    /**
-    * Writes the picture into the app's pictures folder, as PNG for a name ending in .png and as
-    * JPEG otherwise, and gives the file's full path.
+    * Writes the picture as a JPEG into the app's pictures folder and gives the file's full path.
     */
    public String SaveAs(String fileName) {
       File file = new File(this.form.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName);
       try (FileOutputStream out = new FileOutputStream(file)) {
-         this.picture.compress(fileName.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
+         this.picture.compress(Bitmap.CompressFormat.JPEG, 100, out);
       } catch (IOException e) {
          throw new YailRuntimeError(e.getMessage(), "Cannot save the canvas");
       }
