@@ -10,6 +10,7 @@ import android.hardware.SensorManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
@@ -17,11 +18,16 @@ import org.robolectric.shadows.ShadowSensor;
  */
 final class Launch {
    static Screen1 screen1() throws ClassNotFoundException {
+      return (Screen1)device().get();
+   }
+
+   /** The started screen's controller, through which a test turns the device. */
+   static ActivityController<? extends Activity> device() throws ClassNotFoundException {
       Context context = RuntimeEnvironment.getApplication();
       SensorManager sensors = (SensorManager)context.getSystemService(Context.SENSOR_SERVICE);
       shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
       Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
       Class<? extends Activity> main = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-      return (Screen1)Robolectric.buildActivity(main, launcher).setup().get();
+      return Robolectric.buildActivity(main, launcher).setup();
    }
 }

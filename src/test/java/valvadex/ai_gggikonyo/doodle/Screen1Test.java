@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -49,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -56,12 +59,14 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+   private ActivityController<? extends Activity> device;
    private Screen1 screen;
    private ViewGroup root;
 
    @Before
    public void start() throws Exception {
-      this.screen = Launch.screen1();
+      this.device = Launch.device();
+      this.screen = (Screen1)this.device.get();
       this.root = (ViewGroup)((ViewGroup)this.screen.findViewById(android.R.id.content)).getChildAt(0);
    }
 
@@ -230,6 +235,11 @@ public class Screen1Test {
       assertTrue(Color.red(stroke) > 200 && Color.green(stroke) < 60 && Color.blue(stroke) < 60);
       assertTrue(Color.green(picture.getPixel(100, 100)) > 240);
       assertEquals("1", this.global("g$savecount"));
+      // Turning the device keeps the screen, so the count goes on and no save writes over another.
+      Configuration turned = new Configuration(this.screen.getResources().getConfiguration());
+      turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+      this.device.configurationChange(turned);
+      assertSame(this.screen, this.device.get());
       save.performClick();
       assertTrue(new File(saved.getParentFile(), "my_doodle1.jpg").isFile());
       assertEquals("2", this.global("g$savecount"));
