@@ -45,6 +45,7 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -268,11 +269,17 @@ public class Screen1Test {
    }
 
    @Test
-   public void aSaveThatCannotBeWrittenShowsTheErrorAndEndApplicationEndsTheScreen() {
+   public void aSaveThatCannotBeWrittenShowsTheErrorAndEndApplicationEndsTheScreen() throws Exception {
       File blocked = new File(this.screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "my_doodle0.jpg");
       assertTrue(blocked.mkdirs());
       this.row(3).getChildAt(2).performClick();
       assertDialog("Cannot save the canvas", blocked.getPath() + " (Is a directory)");
+      assertEquals("0", this.global("g$savecount"));
+      // A full disk fails the write itself, which is no save either.
+      assertTrue(blocked.delete());
+      Files.createSymbolicLink(blocked.toPath(), new File("/dev/full").toPath());
+      this.row(3).getChildAt(2).performClick();
+      assertDialog("Cannot save the canvas", blocked.getPath() + " (could not be written)");
       assertEquals("0", this.global("g$savecount"));
       ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
       shadowOf(Looper.getMainLooper()).idle();

@@ -50,7 +50,9 @@ public class Canvas extends AndroidComponent {
    public String SaveAs(String fileName) {
       File file = new File(this.form.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName);
       try (FileOutputStream out = new FileOutputStream(file)) {
-         this.picture.compress(Bitmap.CompressFormat.JPEG, 100, out);
+         if (!this.picture.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+            throw new IOException(file.getPath() + " (could not be written)");
+         }
       } catch (IOException e) {
          throw new YailRuntimeError(e.getMessage(), "Cannot save the canvas");
       }
