@@ -953,8 +953,8 @@ public class Screen1 extends Form implements Runnable {
          if (ex instanceof Error) {
             message = ex.toString();
          } else {
-            Object temp = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
-            message = temp == null ? null : temp.toString();
+            Object rawMessage = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+            message = rawMessage == null ? null : rawMessage.toString();
          }
 
          RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
