@@ -162,7 +162,7 @@ public class Screen1Test {
          assertEquals(backgrounds[i], ((GradientDrawable)button.getBackground()).getColor().getDefaultColor());
       }
       assertEquals(0xFFFFFFFF, ((Button)this.row(1).getChildAt(3)).getCurrentTextColor());
-      View canvas = this.root.getChildAt(2);
+      View canvas = this.canvas();
       assertEquals(this.root.getWidth(), canvas.getWidth());
       assertEquals(this.root.getHeight(), canvas.getHeight() + title.getHeight() + this.row(1).getHeight() + this.row(3).getHeight()
             + this.root.getChildAt(4).getHeight());
